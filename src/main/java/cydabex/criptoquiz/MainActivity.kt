@@ -1,0 +1,30 @@
+package cydabex.criptoquiz
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Surface
+import androidx.navigation.compose.rememberNavController
+import dagger.hilt.android.AndroidEntryPoint
+import cydabex.criptoquiz.common_ui.theme.CryptoTheme
+
+@ExperimentalFoundationApi
+@ExperimentalMaterialApi
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            CryptoTheme {
+                Surface {
+                    // rememberNavController keeps one controller across recompositions, so the
+                    // back stack survives redraws within this composition.
+                    val navController = rememberNavController()
+                    AppNavigation(navController)
+                }
+            }
+        }
+    }
+}
