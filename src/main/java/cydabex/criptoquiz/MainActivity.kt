@@ -12,8 +12,8 @@ import cydabex.criptoquiz.common_ui.theme.CryptoTheme
 
 @ExperimentalFoundationApi
 @ExperimentalMaterialApi
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

@@ -2,6 +2,7 @@ package cydabex.criptoquiz.feature.quizzes.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class QuizzesViewModel @Inject constructor(
     observeQuizzesInteractor: ObserveQuizzesInteractor
 ) : ViewModel() {

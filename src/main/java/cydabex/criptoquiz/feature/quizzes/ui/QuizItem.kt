@@ -131,7 +131,7 @@ fun QuizItem(
                 backgroundColor = onSurface
             )
         ) {
-
+            Text(text = stringResource(R.string.start))
         }
     }
 }

@@ -2,6 +2,7 @@ package cydabex.criptoquiz.feature.result.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import cydabex.criptoquiz.bussines.GetResentAnswersInteractor
 import cydabex.criptoquiz.data.quizzes.local.model.QuizName
@@ -9,6 +10,7 @@ import cydabex.criptoquiz.feature.result.model.ResultViewState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ResultViewModel @Inject constructor(
     getResentAnswersInteractor: GetResentAnswersInteractor,
     savedStateHandle: SavedStateHandle

@@ -33,7 +33,7 @@ fun AnswerItem(item: Answer, order: Int) {
                 verticalAlignment = Alignment.Top
             ) {
                 // Green check when the answer is correct, red cross otherwise.
-                if (item.isCorrect())
+                if (item.isCorrect)
                     Icon(imageVector = Icons.Default.Check, contentDescription = "", tint = Color.Green)
                 else
                     Icon(imageVector = Icons.Default.Close, contentDescription = "", tint = Color.Red)

@@ -122,7 +122,7 @@ fun Result(
             itemsIndexed(
                 items = state.answers,
             ) { index, item ->
-                AnswerItem(answer = item, number = index + 1)
+                AnswerItem(item = item, order = index + 1)
                 Spacer(modifier = Modifier.height(8.dp))
             }
         }
@@ -141,7 +141,7 @@ fun Result(
                     .height(45.dp),
                 onClick = { onTryAgain(state.name) },
                 shape = RoundedCornerShape(35),
-                content = { Text(text = "") },
+                content = resultTryAgainContent,
             )
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -156,7 +156,7 @@ fun Result(
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = onSurface
                 ),
-                content = { Text(text = "") },
+                content = resultFinishContent,
             )
         }
 

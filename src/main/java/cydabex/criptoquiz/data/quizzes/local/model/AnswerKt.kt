@@ -7,7 +7,7 @@ import cydabex.criptoquiz.base.utill.calculatePercentage
 /**
  * Passes the count of correct answers and the list size, e.g. 3 and 4.
  */
-fun List<Answer>.getCorrectPercentage(): Float{
+val List<Answer>.correctPercentage: Float get() {
     val correctAnswers = this.filter { it.isCorrect == true }
     return calculatePercentage(correctAnswers.size, this.size)
 }
