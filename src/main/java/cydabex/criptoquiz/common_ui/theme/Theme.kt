@@ -12,11 +12,7 @@ val onSurface = Color(0xFFF1E7DC)
 val primaryText = Color(0xFF212121)
 val secondaryText = Color(0xFF616161)
 
-private val colors = lightColors(
-    primary = Color(0xFFB35400),
-    primaryVariant = Color(0xFF7A3900),
-    secondary = Color(0xFF00796B),
-)
+private val colors = lightColors(primary = Color(0xFFB35400))
 
 @Composable
 fun CryptoTheme(content: @Composable () -> Unit) {
