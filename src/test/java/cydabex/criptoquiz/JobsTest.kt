@@ -1,9 +1,15 @@
 package cydabex.criptoquiz
 
+import android.database.sqlite.SQLiteDatabase
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +31,31 @@ class JobsTest {
         composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
+    private fun click(text: String) {
+        waitFor(text)
+        composeRule.onNodeWithText(text).performClick()
+    }
+
+    private fun startBeginner() {
+        waitFor("Bitcoin beginner")
+        composeRule.onAllNodesWithText("Start")[0].performClick()
+        waitFor("Who created Bitcoin?")
+    }
+
+    /** Right, wrong, right: the Result screen opens. */
+    private fun answerTwoOfThree() {
+        click("Satoshi Nakamoto")
+        click("1 billion")
+        click("2009")
+        waitFor("Try again")
+    }
+
+    private fun assertOnList() {
+        waitFor("Welcome to Crypto Quiz!")
+        composeRule.onNodeWithText("Who created Bitcoin?").assertDoesNotExist()
+        composeRule.onNodeWithText("Result").assertDoesNotExist()
+    }
+
     @Test
     fun listShowsEveryQuiz() {
         waitFor("Bitcoin beginner")
@@ -39,5 +70,80 @@ class JobsTest {
             composeRule.onNodeWithText(difficulty).assertExists()
         }
         composeRule.onAllNodesWithText("Average score: 0%").assertCountEquals(3)
+    }
+
+    @Test
+    fun startButtonOpensTheQuiz() {
+        startBeginner()
+        composeRule.onNodeWithText("Welcome to Crypto Quiz!").assertDoesNotExist()
+        composeRule.onNodeWithText("Bitcoin beginner").assertExists()
+        composeRule.onNodeWithText("Questions: 0/3").assertExists()
+        composeRule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0f, 0f..1f))).assertExists()
+        listOf("Satoshi Nakamoto", "Vitalik Buterin", "Charlie Lee").forEach {
+            composeRule.onNodeWithText(it).assertExists()
+        }
+    }
+
+    @Test
+    fun answerShowsTheNextQuestion() {
+        startBeginner()
+        click("Satoshi Nakamoto")
+        waitFor("How many bitcoins can there ever be?")
+        composeRule.onNodeWithText("Questions: 1/3").assertExists()
+        composeRule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(1f / 3, 0f..1f))).assertExists()
+    }
+
+    @Test
+    fun resultShowsRightAnswers() {
+        startBeginner()
+        answerTwoOfThree()
+        composeRule.onNodeWithText("66.67%\ncorrect answers").assertExists()
+        listOf(
+            "1.Who created Bitcoin?", "2.How many bitcoins can there ever be?",
+            "3.In which year did the Bitcoin network start?", "Satoshi Nakamoto", "21 million", "2009", "Finish"
+        ).forEach { composeRule.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun finishedQuizKeepsItsScore() {
+        startBeginner()
+        answerTwoOfThree()
+        click("Finish")
+        waitFor("Average score: 66.67")
+        composeRule.onAllNodesWithText("Average score: 0%").assertCountEquals(2)
+        // Room's file database, as another opening of the activity reads it.
+        val path = composeRule.activity.getDatabasePath("quiz_database").path
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT name, correctPresent FROM QuizResult", null).use {
+                assertEquals(1, it.count)
+                it.moveToFirst()
+                assertEquals("BITCOIN_BEGINNER", it.getString(0))
+                assertEquals(66.67, it.getDouble(1), 0.01)
+            }
+        }
+    }
+
+    @Test
+    fun tryAgainStartsTheQuizAgain() {
+        startBeginner()
+        answerTwoOfThree()
+        click("Try again")
+        waitFor("Who created Bitcoin?")
+        composeRule.onNodeWithText("Questions: 0/3").assertExists()
+    }
+
+    @Test
+    fun backArrowsAndFinishLeadToTheList() {
+        startBeginner()
+        composeRule.onNodeWithContentDescription("back").performClick()
+        assertOnList()
+        startBeginner()
+        answerTwoOfThree()
+        composeRule.onNodeWithContentDescription("back").performClick()
+        assertOnList()
+        startBeginner()
+        answerTwoOfThree()
+        click("Finish")
+        assertOnList()
     }
 }
