@@ -1,6 +1,11 @@
 package cydabex.criptoquiz
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.activity.compose.setContent
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasProgressBarRangeInfo
@@ -9,6 +14,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import cydabex.criptoquiz.data.quizzes.local.model.Quiz
+import cydabex.criptoquiz.feature.quiz.model.QuizViewState
+import cydabex.criptoquiz.feature.quiz.ui.Quiz
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -102,6 +110,19 @@ class JobsTest {
             "1.Who created Bitcoin?", "2.How many bitcoins can there ever be?",
             "3.In which year did the Bitcoin network start?", "Satoshi Nakamoto", "21 million", "2009", "Finish"
         ).forEach { composeRule.onNodeWithText(it).assertExists() }
+    }
+
+    /** The screen recomposing while the finished flag holds opens the Result screen no second time. */
+    @Test
+    @OptIn(ExperimentalMaterialApi::class)
+    fun finishedQuizOpensTheResultOnce() {
+        var opened = 0
+        var state by mutableStateOf(QuizViewState(isFinish = true))
+        composeRule.activity.setContent { Quiz(state, actioner = {}, onBack = {}, onResult = { opened++ }) }
+        composeRule.waitForIdle()
+        state = QuizViewState(quiz = Quiz.test.copy(descriptionRes = 0), isFinish = true)
+        composeRule.waitForIdle()
+        assertEquals(1, opened)
     }
 
     @Test

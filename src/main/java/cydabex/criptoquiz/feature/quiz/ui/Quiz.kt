@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -121,10 +122,11 @@ internal fun Quiz(
         if (!state.isFinish) {
             Questions(state, actioner)
         } else {
-            // Both calls run directly during composition rather than in an effect, so every
-            // recomposition while isFinish holds makes them again.
-            onResult(state.quiz.name)
-            actioner(QuizAction.NavigateToResult)
+            // Both calls run once in an effect, not again on each recomposition while isFinish holds.
+            LaunchedEffect(Unit) {
+                onResult(state.quiz.name)
+                actioner(QuizAction.NavigateToResult)
+            }
         }
     }
 }
