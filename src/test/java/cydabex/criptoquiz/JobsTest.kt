@@ -130,7 +130,7 @@ class JobsTest {
         startBeginner()
         answerTwoOfThree()
         click("Finish")
-        waitFor("Average score: 66.67")
+        waitFor("Average score: 66.67%")
         composeRule.onAllNodesWithText("Average score: 0%").assertCountEquals(2)
         // Room's file database, as another opening of the activity reads it.
         val path = composeRule.activity.getDatabasePath("quiz_database").path

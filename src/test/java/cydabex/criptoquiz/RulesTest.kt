@@ -45,7 +45,7 @@ class RulesTest {
     fun averageResultIsTheMeanOfSavedPercentages() {
         assertEquals("0%", Quiz.test.averageResult)
         val results = listOf(50f, 75f).map { QuizResult(name = QuizName.BITCOIN_BEGINNER, correctPresent = it) }
-        assertEquals("62.50", Quiz.test.copy(results = results).averageResult)
+        assertEquals("62.50%", Quiz.test.copy(results = results).averageResult)
     }
 
     @Test

@@ -11,14 +11,14 @@ data class Quiz(
     val complexity: QuizComplexity
 ) {
     /**
-     * Mean of stored percentages, e.g. 50.0 and 75.0 give "62.50" in the default locale's format.
+     * Mean of stored percentages, e.g. 50.0 and 75.0 give "62.50%" in the default locale's format.
      */
     val averageResult: String
         get() {
             // The empty case avoids 0f / 0, which would give NaN.
             return if (results.isNotEmpty()) {
                 val average = results.map { it.correctPresent }.sum() / results.size
-                "%.2f".format(average)
+                "%.2f%%".format(average)
             } else {
                 "0%"
             }
