@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 import cydabex.criptoquiz.common_ui.theme.CryptoTheme
@@ -27,4 +28,11 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
     }
+}
+
+@Composable
+@ExperimentalMaterialApi
+fun DefaultPreview() {
+    // The theme wraps empty content, so this shows only that CryptoTheme composes.
+    CryptoTheme {}
 }

@@ -1,5 +1,7 @@
 package cydabex.criptoquiz.data.quizzes.local.model
 
+import cydabex.criptoquiz.base.utill.calculatePercentage
+
 data class Answer(
     val question: Question,
     val isCorrect: Boolean
@@ -13,4 +15,12 @@ data class Answer(
             false
         )
     }
+}
+
+/**
+ * Passes the count of correct answers and the list size, e.g. 3 and 4.
+ */
+val List<Answer>.correctPercentage: Float get() {
+    val correctAnswers = this.filter { it.isCorrect == true }
+    return calculatePercentage(correctAnswers.size, this.size)
 }

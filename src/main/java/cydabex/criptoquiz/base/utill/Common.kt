@@ -1,5 +1,3 @@
-@file:JvmName("CommonKt")
-
 package cydabex.criptoquiz.base.utill
 
 suspend inline fun <T : Any> T.alsoSuspend(block: suspend (T) -> Unit): T {

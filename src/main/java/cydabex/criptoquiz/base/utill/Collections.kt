@@ -1,5 +1,3 @@
-@file:JvmName("CollectionsKt")
-
 package cydabex.criptoquiz.base.utill
 
 /**
