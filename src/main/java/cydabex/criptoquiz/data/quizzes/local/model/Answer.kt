@@ -21,6 +21,6 @@ data class Answer(
  * Passes the count of correct answers and the list size, e.g. 3 and 4.
  */
 val List<Answer>.correctPercentage: Float get() {
-    val correctAnswers = this.filter { it.isCorrect == true }
+    val correctAnswers = this.filter { it.isCorrect }
     return calculatePercentage(correctAnswers.size, this.size)
 }
