@@ -55,7 +55,7 @@ fun AnswerItem(@StringRes answerId: Int, onAnswer: (Int) -> Unit) {
 @ExperimentalMaterialApi
 @Preview
 @Composable
-fun QuizItemPreview(@StringRes id: Int = R.string.question_number) {
+fun AnswerItemPreview(@StringRes id: Int = R.string.question_number) {
     CryptoTheme(
         content = { AnswerItem(id) { } }
     )

@@ -134,7 +134,7 @@ internal fun Quiz(
 @Preview
 @Composable
 @ExperimentalMaterialApi
-fun ExercisesPreview() {
+fun QuizPreview() {
     CryptoTheme {
         Quiz(
             onBack = {},

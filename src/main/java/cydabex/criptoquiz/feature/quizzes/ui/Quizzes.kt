@@ -110,7 +110,7 @@ fun Quizzes(
 @Preview(showBackground = true)
 @Composable
 @ExperimentalMaterialApi
-fun ExercisesPreview() {
+fun QuizzesPreview() {
 	CryptoTheme {
 		Quizzes({})
 	}

@@ -45,7 +45,7 @@ fun AnswerItem(item: Answer, order: Int) {
 }
 @ExperimentalMaterialApi
 @Composable
-fun QuizItemPreview(
+fun AnswerItemPreview(
     quiz: Quiz = Quiz.test
 ) {
     MaterialTheme {

@@ -201,7 +201,7 @@ private fun Toolbar(@StringRes stringId: Int, onIconClick: () -> Unit) {
 @Preview
 @ExperimentalMaterialApi
 @Composable
-fun ExercisesPreview() {
+fun ResultPreview() {
     MaterialTheme {
     }
 }
